@@ -1,0 +1,56 @@
+package com.minotia.emptyproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.minotia.emptyproject.R;
+
+/**
+ * Binds guide_layout_2, which exposes only its root LinearLayout.
+ */
+public final class GuideLayout2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private GuideLayout2Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuideLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuideLayout2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.guide_layout_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GuideLayout2Binding bind(@NonNull View rootView) {
+    // A null cast succeeds silently and nothing else touches rootView, so this is the only place a
+    // null root is rejected.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new GuideLayout2Binding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,79 @@
+package com.minotia.emptyproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.minotia.emptyproject.R;
+
+/**
+ * Binds item_emoji_choose; llMain is the root LinearLayout itself.
+ */
+public final class ItemEmojiChooseBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
+  public final TextView tvEmoji;
+
+  private ItemEmojiChooseBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llMain,
+      @NonNull TextView tvEmoji) {
+    this.rootView = rootView;
+    this.llMain = llMain;
+    this.tvEmoji = tvEmoji;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEmojiChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEmojiChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind() receives this layout's root; attachToParent then needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.item_emoji_choose, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEmojiChooseBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      // Cast comes first, so a wrong root type fails with ClassCastException before tv_emoji is
+      // looked up.
+      LinearLayout llMain = (LinearLayout) rootView;
+
+      id = R.id.tv_emoji;
+      TextView tvEmoji = rootView.findViewById(id);
+      if (tvEmoji == null) {
+        break missingId;
+      }
+
+      return new ItemEmojiChooseBinding((LinearLayout) rootView, llMain, tvEmoji);
+    }
+    // Only tv_emoji can be missing, so the message always names it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
