@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.luck.picture.lib.tools.BitmapUtils;
 
 import java.io.File;
 
@@ -76,7 +75,7 @@ public class ImageUtils {
         String name = System.currentTimeMillis() + ".jpg";
         File file = new File(dir, name);
         //保存bitmap到文件
-        BitmapUtils.saveBitmapFile(bitmap, file);
+        com.blankj.utilcode.util.ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
         try {
 
             //保存图片后发送广播通知更新数据库,将图片保存到系统相册

@@ -1,0 +1,11 @@
+// Stand-in for the thl advert library's ToastUtils.
+package com.thl.thl_advertlibrary.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}
