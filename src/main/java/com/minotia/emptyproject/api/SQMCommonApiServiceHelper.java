@@ -69,7 +69,7 @@ public class SQMCommonApiServiceHelper extends BaseRetrofitWrapManager {
 
     @Override
     public String getBaseUrl() {
-        return "https://api.example";
+        return System.getProperty("api.base.url", "https://api.example");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class RetrofitFactory_Buss {
         // Responses go through MGsonConverterFactory created with false. The RxJava2 adapter lets
         // service methods return Observable.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example"))
                 .addConverterFactory(MGsonConverterFactory.create(false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

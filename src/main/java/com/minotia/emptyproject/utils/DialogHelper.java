@@ -420,7 +420,7 @@ public class DialogHelper {
                     // 58 entries in 7 columns make 8 full rows and a last row of 2. Each entry is
                     // a UTF-16 surrogate pair, so each string has length 2 but shows as one
                     // character.
-                    List<String> str_emoji=new ArrayList<String>(){};
+                    ArrayList<String> str_emoji=new ArrayList<String>(){};
                     str_emoji.add("\uD83D\uDE01");
                     str_emoji.add("\uD83D\uDE02");
                     str_emoji.add("\uD83D\uDE03");

@@ -197,9 +197,9 @@ public class AddClockinFragment extends MBaseFragment {
                 //设置分类显示数据
                 helper.setImageResource(R.id.iv_brand_icon, item.iconid)
                         .setText(R.id.tv_brand_name, item.name);
-                // Brand 9 is the custom brand. Its icon comes from the dialog rather than from
+                // OTHER is the custom brand. Its icon comes from the dialog rather than from
                 // iconres.
-                if (isClicks.get(item.id) && item.id != 9) { //选中的品牌显示选中图标
+                if (isClicks.get(item.id) && item.id != ConfigUtils.BRAND.OTHER.id) { //选中的品牌显示选中图标
                     helper.setImageResource(R.id.iv_brand_icon, item.iconres);
                 }
             }
@@ -299,7 +299,7 @@ public class AddClockinFragment extends MBaseFragment {
                     bundle.putString("time_num", String.valueOf(tvTime.getText()));//设置  时间
                     // For the custom brand, the icons and name are the ones last confirmed in the
                     // dialog. They stay 0 or null if it was never confirmed.
-                    if (chooseBrandPosition == 9) {//品牌自定义
+                    if (chooseBrandPosition == ConfigUtils.BRAND.OTHER.id) {//品牌自定义
                         bundle.putInt("brand_position_icon", brandOtherIcon);//品牌 选择图标
                         bundle.putString("brand_position_name", brandOtherName);//品牌名称
                         bundle.putInt("brand_sign_icon", brandSignIcon);//品牌 结果图标

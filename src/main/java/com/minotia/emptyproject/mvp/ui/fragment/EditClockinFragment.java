@@ -179,9 +179,9 @@ public class EditClockinFragment extends MBaseFragment {
                 baseViewHolder
                         .setImageResource(R.id.iv_brand_icon, brand.iconid)
                         .setText(R.id.tv_brand_name, brand.name);
-                // Index 9 is the entry whose name and icons come from the custom dialog, so its
+                // OTHER is the entry whose name and icons come from the custom dialog, so its
                 // icon is not swapped for the selected one.
-                if (isClicks.get(brand.id) && brand.id != 9) {
+                if (isClicks.get(brand.id) && brand.id != BRAND.OTHER.id) {
                     baseViewHolder.setImageResource(R.id.iv_brand_icon, brand.iconres);
                 }
             }
@@ -283,9 +283,9 @@ public class EditClockinFragment extends MBaseFragment {
                     bundle.putString("model", "edit");
                     bundle.putLong("bean_id", mId);
                     bundle.putString("time_num", String.valueOf(tvTime.getText()));
-                    // Position 9 sends the name and icons chosen in the custom dialog instead of
+                    // OTHER sends the name and icons chosen in the custom dialog instead of
                     // the enum's own.
-                    if (chooseBrandPosition == 9) {
+                    if (chooseBrandPosition == BRAND.OTHER.id) {
                         bundle.putInt("brand_position_icon", brandOtherIcon);
                         bundle.putString("brand_position_name", brandOtherName);
                         bundle.putInt("brand_sign_icon", brandSignIcon);
