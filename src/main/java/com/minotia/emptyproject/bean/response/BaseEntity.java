@@ -1,22 +1,10 @@
 package com.minotia.emptyproject.bean.response;
 
+import com.selnovel.common.api.model.MBaseModel;
+
 /**
- * Response envelope of the APIFunctions service: {"code":200,"msg":"...","data":...}.
+ * Response envelope of the APIFunctions service, the same {"code":200,"msg":"...","data":...}
+ * as the common platform's.
  */
-public class BaseEntity<T> {
-    private int code;
-    private String msg;
-    private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
-    }
+public class BaseEntity<T> extends MBaseModel<T> {
 }
