@@ -34,7 +34,7 @@ public class ShareHelper {
                 activity.startActivity(Intent.createChooser(intent, "分享"));
                 return;
         }
-        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+        if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
             ToastUtils.showShort("未安装" + appName);
             return;
         }

@@ -39,6 +39,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.minotia.emptyproject.R;
 import com.minotia.emptyproject.utils.ConfigUtils;
 import com.minotia.emptyproject.utils.DialogHelper;
+import com.minotia.emptyproject.utils.GlideEngine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -333,6 +334,7 @@ public class AddClockinFragment extends MBaseFragment {
     public void handleCutoutClick() {
         PictureSelector.create(AddClockinFragment.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCamera(false) //是否显示 拍照展示框
                 .isPreviewImage(false) // 是否可预览图片
                 .isEnableCrop(false) //是否裁剪

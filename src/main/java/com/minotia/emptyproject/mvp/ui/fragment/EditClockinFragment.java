@@ -43,6 +43,7 @@ import com.minotia.emptyproject.greendao.DaoManager;
 import com.minotia.emptyproject.utils.ConfigUtils;
 import com.minotia.emptyproject.utils.ConfigUtils.BRAND;
 import com.minotia.emptyproject.utils.DialogHelper;
+import com.minotia.emptyproject.utils.GlideEngine;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -119,6 +120,10 @@ public class EditClockinFragment extends MBaseFragment {
         mId = arguments.getLong("bean_id");
         //数据库加载
         punchCardBean = DaoManager.getDefaultInstance().getDaoSession().load(PunchCardBean.class, mId);
+        //用这条打卡的描述替换之前保存的描述配置（onResume 和保存都读取这些配置）
+        ConfigUtils.setEdtDescription(mContext, punchCardBean.getTextDescription());
+        ConfigUtils.setEdtDescriptionType(mContext, punchCardBean.getTextDescriptionType());
+        ConfigUtils.setEdtDescriptionColor(mContext, punchCardBean.getTextDescriptionColor());
         tvTime.setText(simpleDateFormat.format(punchCardBean.getTime()));
         edtBrandName.setText(punchCardBean.getMilkTeaName());
         // Starts from the stored path, so saving without picking a new photo keeps the old one.
@@ -340,6 +345,7 @@ public class EditClockinFragment extends MBaseFragment {
         // holds one item.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCamera(true)
                 .isPreviewImage(false)
                 .isEnableCrop(false)
