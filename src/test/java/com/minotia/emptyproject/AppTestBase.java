@@ -158,4 +158,13 @@ public abstract class AppTestBase {
     private static void setField(Object target, String name, Object value) throws Exception {
         field(target.getClass(), name).set(target, value);
     }
+
+    /**
+     * ButterKnife drops clicks until a task it posts on the main looper runs; a test that ended
+     * before that task ran would leave every later click dropped.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
 }
