@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
@@ -54,6 +56,7 @@ public abstract class AppTestBase {
         setField(FangHeAppUpdateHelper.getInstance(), "flag", false);
         ((Map<?, ?>) getStatic(SPUtils.class, "SP_UTILS_MAP")).clear();
         setStatic(SPStaticUtils.class, "sDefaultSPUtils", null);
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
     }
 
     @After
