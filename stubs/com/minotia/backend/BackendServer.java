@@ -10,7 +10,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -95,7 +94,7 @@ public class BackendServer {
         JsonObject reply;
         int status = 200;
         try {
-            JsonObject body = JsonParser.parseString(readBody(exchange.getRequestBody())).getAsJsonObject();
+            JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonElement content = body.get("content");
             reply = route(exchange.getRequestURI().getPath(), content != null && content.isJsonObject() ? content.getAsJsonObject() : body);
             if (reply == null) {
@@ -312,14 +311,5 @@ public class BackendServer {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String readBody(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 }

@@ -144,6 +144,30 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Clicks the view and lets the click's posted work run. */
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static void tap(Object root, int id) {
+        tap(root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The top view of the activity's window: the AnyLayer dialog when one is shown. */
+    protected static View dialog(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
     private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
         Field f = cls.getDeclaredField(name);
         f.setAccessible(true);

@@ -4,8 +4,6 @@ import static com.minotia.emptyproject.MineTabTest.backendSignIn;
 import static com.minotia.emptyproject.MineTabTest.layer;
 import static com.minotia.emptyproject.MineTabTest.recordWhere;
 import static com.minotia.emptyproject.MineTabTest.startMain;
-import static com.minotia.emptyproject.MineTabTest.tap;
-import static com.minotia.emptyproject.MineTabTest.text;
 import static com.minotia.emptyproject.MineTabTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -628,25 +628,10 @@ public class CheckInTest extends AppTestBase {
         return Robolectric.buildActivity(GroupActivity.class, opened(from, fragment)).setup();
     }
 
-    /** The latest AnyLayer dialog shown over the activity. */
-    private static View dialog(Activity a) {
-        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
-        return decor.getChildAt(decor.getChildCount() - 1);
-    }
-
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Application app() {

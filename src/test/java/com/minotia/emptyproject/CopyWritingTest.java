@@ -1,8 +1,6 @@
 package com.minotia.emptyproject;
 
 import static com.minotia.emptyproject.MineTabTest.layer;
-import static com.minotia.emptyproject.MineTabTest.tap;
-import static com.minotia.emptyproject.MineTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

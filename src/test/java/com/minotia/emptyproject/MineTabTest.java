@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -213,13 +212,6 @@ public class MineTabTest extends AppTestBase {
         }
     }
 
-    /** Clicks the view with the given id and lets the click's posted work run. */
-    static void tap(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        view.performClick();
-        idle();
-    }
-
     private GroupActivity openAccount(MainActivity main) {
         tap(mineTab(main), R.id.ll_login);
         return page(main, LoginOutFragment.class);
@@ -247,18 +239,9 @@ public class MineTabTest extends AppTestBase {
         return SQMUserInfoHelper.getInstance().getUserInfo();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** The AnyLayer dialog on top of the activity's window, or null. */
     static View layer(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        View top = decor.getChildAt(decor.getChildCount() - 1);
+        View top = dialog(activity);
         return top.findViewById(R.id.bt_confirm) != null ? top : null;
     }
 

@@ -6,9 +6,7 @@ import android.graphics.Canvas;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Renders views to bitmaps and saves bitmaps as JPEG files.
@@ -32,20 +30,10 @@ public class BitmapUtils {
 
     /**
      * Writes the bitmap as a JPEG (quality 100) to path, creating the parent directories.
-     * Failures are printed, not thrown.
+     * Failures are logged, not thrown.
      */
     public static void saveToSdCard(String path, Bitmap bitmap) {
-        File file = new File(path);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG);
     }
 
     /**
