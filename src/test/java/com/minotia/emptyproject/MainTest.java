@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -66,5 +67,15 @@ public class MainTest extends AppTestBase {
 
         openMain();
         assertTrue(UMConfigure.isInit);
+    }
+
+    @Test
+    public void homeKeepsAddButtonAtTheBottomForAVipUser() {
+        MineTabTest.backendSignIn(1);
+        MainActivity main = openMain();
+        View add = main.findViewById(R.id.iv_add_clockin);
+        assertEquals(View.GONE, main.findViewById(R.id.tabbanner).getVisibility());
+        int margin = ((ViewGroup.MarginLayoutParams) add.getLayoutParams()).bottomMargin;
+        assertEquals(((View) add.getParent()).getHeight() - margin, add.getBottom());
     }
 }
