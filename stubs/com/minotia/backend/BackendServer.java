@@ -228,8 +228,8 @@ public class BackendServer {
     private JsonObject copyWritePage(JsonObject req) {
         JsonArray all = data.getAsJsonArray("copyWrite");
         long pageSize = num(req, "pageSize") > 0 ? num(req, "pageSize") : 6;
-        long pages = Math.max(1, (all.size() + pageSize - 1) / pageSize);
-        long page = Math.min(Math.max(num(req, "page"), 1), pages);
+        long pages = (all.size() + pageSize - 1) / pageSize;
+        long page = Math.max(Math.min(num(req, "page"), pages), 1);
         JsonArray list = new JsonArray();
         for (long i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
             JsonObject item = new JsonObject();

@@ -156,6 +156,11 @@ public class CheckInTest extends AppTestBase {
         View done = a.findViewById(R.id.complete_card);
         tap(done);
         assertEquals("请选择奶茶品牌", lastToast());
+        // the custom brand counts only once its dialog is confirmed
+        tap(item(a.findViewById(R.id.recyclerView_brand), BRAND.OTHER.id));
+        tap(dialog(a).findViewById(R.id.btn_cancel));
+        tap(done);
+        assertEquals("请选择奶茶品牌", lastToast());
         tap(item(a.findViewById(R.id.recyclerView_brand), 1));
         tap(done);
         assertEquals("请填写奶茶单品名称", lastToast());
@@ -286,11 +291,18 @@ public class CheckInTest extends AppTestBase {
         tap(m.findViewById(R.id.ll_list_one));
         GroupActivity card = page(m, CompleteCardFragment.class).get();
         PunchCardBean before = rows().get(0);
+        // styling left by a description page whose entry was never saved
+        ConfigUtils.setEdtDescriptionType(card, ConfigUtils.FONT.FONT_03.fontPath);
+        ConfigUtils.setEdtDescriptionColor(card, 0xFFFA5E00);
         tap(card.findViewById(R.id.ll_edit));
         GroupActivity e = page(card, EditClockinFragment.class).get();
         assertEquals(today, text(e, R.id.tv_time));
         assertEquals("杨枝甘露", text(e, R.id.edt_brand_name));
         assertEquals("杨枝甘露好喝", text(e, R.id.tv_description));
+        tap(e.findViewById(R.id.complete_card));
+        assertEquals("请选择奶茶品牌", lastToast());
+        tap(item(e.findViewById(R.id.recyclerView_brand), BRAND.OTHER.id));
+        tap(dialog(e).findViewById(R.id.btn_cancel));
         tap(e.findViewById(R.id.complete_card));
         assertEquals("请选择奶茶品牌", lastToast());
 
@@ -309,6 +321,8 @@ public class CheckInTest extends AppTestBase {
         assertEquals(before.getTime(), after.getTime());
         assertEquals(before.getPhotoPath(), after.getPhotoPath());
         assertEquals("杨枝甘露好喝", after.getTextDescription());
+        assertEquals(before.getTextDescriptionType(), after.getTextDescriptionType());
+        assertEquals(before.getTextDescriptionColor(), after.getTextDescriptionColor());
         assertEquals("CoCo", after.getBrandName());
         assertEquals(BRAND.CO_CO.signicon, after.getBrandSignIcon());
         assertEquals("生椰拿铁", after.getMilkTeaName());
@@ -408,6 +422,7 @@ public class CheckInTest extends AppTestBase {
         addCup(openAdd(), 0, "杨枝甘露", 4);
         addCup(openAdd(), 3, "奶茶三兄弟", 4);
         addCup(openAdd(), 0, "多肉葡萄", 4);
+        addCup(openAdd(day(-1, 28)), 2, "上月", 4);
         main.pause().resume();
         ((BottomNavigationBar) m.findViewById(R.id.bottomNavigationBar)).selectTab(1);
         idle();

@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.minotia.emptyproject.mvp.ui.fragment.LoginFragment;
 import com.minotia.emptyproject.mvp.ui.fragment.TextDescriptionFragment;
 import com.minotia.emptyproject.mvp.ui.fragment.VIPCentreFragment;
@@ -51,6 +53,16 @@ public class CopyWritingTest extends AppTestBase {
         list.getChildAt(0).performClick();
         tap(layer(page), R.id.bt_confirm);
         assertEquals("今天" + first, description.getText().toString());
+
+        // no copywriting at all: the server reports no pages
+        JsonElement all = backend.getData().remove("copyWrite");
+        backend.getData().add("copyWrite", new JsonArray());
+        try {
+            tap(page, R.id.tv_copy_writer);
+            waitFor(() -> "暂未获取到数据".equals(lastToast()));
+        } finally {
+            backend.getData().add("copyWrite", all);
+        }
     }
 
     private static String nextPage(Activity from) {

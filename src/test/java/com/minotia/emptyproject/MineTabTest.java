@@ -31,12 +31,15 @@ import com.selnovel.common.base.app.activity.GroupActivity;
 import com.selnovel.common.web.WebViewActivity;
 import com.thl.tencentutils.QQUserInfo;
 import com.thl.thl_advertlibrary.activity.Fhad_WebPageActivity;
+import com.thl.thl_advertlibrary.config.AdvertConfig;
 import com.thl.thl_advertlibrary.utils.UserAgreementHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** The Mine tab and the account, VIP centre, service and about pages it opens. */
 public class MineTabTest extends AppTestBase {
@@ -194,7 +197,7 @@ public class MineTabTest extends AppTestBase {
     }
 
     @Test
-    public void aboutShowsNameVersionAndAgreementLinks() {
+    public void aboutShowsNameVersionAndAgreementLinks() throws Exception {
         MainActivity main = startMain();
         tap(mineTab(main), R.id.item_about);
         GroupActivity about = page(main, AboutFragment.class);
@@ -209,6 +212,20 @@ public class MineTabTest extends AppTestBase {
             link.onClick(agreement);
             String title = next(about, WebViewActivity.class).getIntent().getStringExtra("title");
             assertEquals("《" + title + "》", spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString());
+        }
+
+        // a filing code without a filing URL: the label shows and a tap opens nothing
+        Field code = AdvertConfig.FreeTimeModel.class.getDeclaredField("f_BeianCode");
+        code.setAccessible(true);
+        code.set(AdvertConfig.freeTimeModel, "京ICP备00000000号");
+        try {
+            tap(mineTab(main), R.id.item_about);
+            GroupActivity filed = page(main, AboutFragment.class);
+            assertEquals("ICP备案号：京ICP备00000000号", text(filed, R.id.beian));
+            tap(filed, R.id.beian);
+            assertNull(shadowOf(filed).getNextStartedActivity());
+        } finally {
+            code.set(AdvertConfig.freeTimeModel, null);
         }
     }
 

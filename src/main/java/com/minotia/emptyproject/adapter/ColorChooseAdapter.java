@@ -70,8 +70,8 @@ public class ColorChooseAdapter extends RecyclerView.Adapter<ColorChooseAdapter.
             holder.imageView.setImageResource(0);
 
         // The cast requires the item image's background to be a shape drawable; any other drawable
-        // type throws ClassCastException here.
-        GradientDrawable background = (GradientDrawable)holder.imageView.getBackground();
+        // type throws ClassCastException here. mutate() keeps each swatch's colour its own.
+        GradientDrawable background = (GradientDrawable)holder.imageView.getBackground().mutate();
         background.setColor(colors[position]);
         holder.imageView.setBackground(background);
     }

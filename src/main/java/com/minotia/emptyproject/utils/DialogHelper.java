@@ -598,6 +598,9 @@ public class DialogHelper {
                 .gravity(Gravity.CENTER)
                 .onClickToDismiss(R.id.btn_cancel)
                 .onInitialize(layer -> {
+                    // A pick from an earlier brand dialog must not stand for this one.
+                    layer.getParent().setTag(R.id.iv_brand_icon,null);
+                    layer.getParent().setTag(R.id.ll_item_brand,null);
                     RecyclerView rvBrand = layer.getView(R.id.rv_brand);
                     List<ConfigUtils.BRAND_OTHER> font_list = Arrays.asList(ConfigUtils.BRAND_OTHER.values());
                     List<Boolean> isClicks=new ArrayList<>();

@@ -96,11 +96,12 @@ public class AboutFragment extends MBaseFragment {
         // setTextSize(float) takes sp, so this is 26sp.
         pubTitleTitle.setTextSize(26);
         // The label only takes clicks while visible, which initWidgets allows only when a filing
-        // code was present.
+        // code was present; without a filing URL a click opens nothing.
         beian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.start(activity,"应用备案", AdvertConfig.freeTimeModel.getF_BeianUrl().toString());
+                if (AdvertConfig.freeTimeModel.getF_BeianUrl() != null)
+                    WebViewActivity.start(activity,"应用备案", AdvertConfig.freeTimeModel.getF_BeianUrl().toString());
 
             }
         });

@@ -212,7 +212,8 @@ public class AddClockinFragment extends MBaseFragment {
                 ConfigUtils.BRAND brand = (ConfigUtils.BRAND) adapter1.getItem(position);
 
                 // The dialog returns at once. The selection below is marked before the user
-                // confirms, and the brandOther fields are set only in onConfirm.
+                // confirms, and the brandOther fields are set only in onConfirm, so complete_card
+                // takes the custom brand only once a name has been confirmed.
                 if (brand.name.equals("自定义")) { //选择的品牌是自定义
                     DialogHelper.showSelectBrandDialog(activity, new DialogHelper.OnDialogClickListener<Object>() {
                         @Override
@@ -279,7 +280,7 @@ public class AddClockinFragment extends MBaseFragment {
                 break;
             case R.id.complete_card: //完成打卡按钮
                 //校验填写内容
-                if (chooseBrandPosition == 100) {
+                if (chooseBrandPosition == 100 || (chooseBrandPosition == ConfigUtils.BRAND.OTHER.id && brandOtherName == null)) {
                     ToastUtils.showShort("请选择奶茶品牌");
                 } else if (TextUtils.isEmpty(edtBrandName.getText())) { //为空
                     ToastUtils.showShort("请填写奶茶单品名称");
@@ -299,7 +300,7 @@ public class AddClockinFragment extends MBaseFragment {
                     bundle.putString("model", "add"); //设置传递判断类型
                     bundle.putString("time_num", String.valueOf(tvTime.getText()));//设置  时间
                     // For the custom brand, the icons and name are the ones last confirmed in the
-                    // dialog. They stay 0 or null if it was never confirmed.
+                    // dialog.
                     if (chooseBrandPosition == ConfigUtils.BRAND.OTHER.id) {//品牌自定义
                         bundle.putInt("brand_position_icon", brandOtherIcon);//品牌 选择图标
                         bundle.putString("brand_position_name", brandOtherName);//品牌名称

@@ -25,6 +25,7 @@ import com.minotia.emptyproject.utils.PunchCardHelper;
 import com.minotia.goodweather.chartview.PieChartView;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -115,9 +116,17 @@ public class DiscoveryFragment extends MBaseFragment {
     }
 
     private void setPieChartView() {
-        // The centre text counts all rows returned by the query. For example, 5 rows gives
-        // "本月共计\n5杯".
-        PieChartView pieChartView = new PieChartView(mPieChart, "本月共计\n" + punchCardBeanList.size() + "杯");//设置饼状图的空白位填充字符
+        // Only this month's rows count, in the centre text and in the slices. For example, 5 rows
+        // this month give "本月共计\n5杯".
+        String thisMonth = new SimpleDateFormat("yyyy.MM.").format(mCalendar.getTime());
+        List<String> timeList = PunchCardHelper.getTimeList(punchCardBeanList);
+        List<PunchCardBean> monthList = new ArrayList<>();
+        for (int i = 0; i < timeList.size(); i++) {
+            if (timeList.get(i).startsWith(thisMonth)) {
+                monthList.add((PunchCardBean) punchCardBeanList.get(i));
+            }
+        }
+        PieChartView pieChartView = new PieChartView(mPieChart, "本月共计\n" + monthList.size() + "杯");//设置饼状图的空白位填充字符
         int[] color = new int[]{0xffBB91FF, 0xff85CDB1, 0xff5BC0E7, 0xff93BAFF, 0xff317DFF, 0xffFF84B7, 0xffB78BFF, 0xffFFBE9D};
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
@@ -126,8 +135,8 @@ public class DiscoveryFragment extends MBaseFragment {
         // Each distinct name from removeDuplicate becomes one slice, sized by that name's entry in
         // the map. The entry is parsed via toString, so it must be numeric. A name missing from
         // the map throws at toString.
-        Map<String, Object> stringObjectMap = PunchCardHelper.AllRepetitions(PunchCardHelper.getBrandNameList(punchCardBeanList));
-        List<String> stringList = PunchCardHelper.removeDuplicate(PunchCardHelper.getBrandNameList(punchCardBeanList));
+        Map<String, Object> stringObjectMap = PunchCardHelper.AllRepetitions(PunchCardHelper.getBrandNameList(monthList));
+        List<String> stringList = PunchCardHelper.removeDuplicate(PunchCardHelper.getBrandNameList(monthList));
 
         List<PieEntry> values = new ArrayList<>();
         for (int i = 0; i < stringList.size(); i++) {

@@ -198,7 +198,8 @@ public class EditClockinFragment extends MBaseFragment {
                 //自定义部分
                 if (brand.name.equals("自定义")) {
                     // The dialog is asynchronous. The selection below happens immediately, not
-                    // when the user confirms.
+                    // when the user confirms, so complete_card takes the custom brand only once a
+                    // name has been confirmed.
                     DialogHelper.showSelectBrandDialog(activity, new DialogHelper.OnDialogClickListener<Object>() {
                         @Override
                         public void onConfirm(Object brandOtherName, Object brandOtherIcon, Object brandSignIcon, Layer layer) {
@@ -268,7 +269,7 @@ public class EditClockinFragment extends MBaseFragment {
                 break;
             case R.id.complete_card:
                 //校验输入内容，不完整时提示
-                if (chooseBrandPosition == 100) {
+                if (chooseBrandPosition == 100 || (chooseBrandPosition == BRAND.OTHER.id && brandOtherName == null)) {
                     ToastUtils.showShort("请选择奶茶品牌");
                 } else if (TextUtils.isEmpty(edtBrandName.getText())) {
                     ToastUtils.showShort("请填写奶茶单品名称");

@@ -207,6 +207,7 @@ public class MineFragment extends MBaseFragment {
             ivUserIcon.setImageResource(R.mipmap.my_ic_moren);
             tvUserName.setText("游客登陆");
             tv_user_text.setText("请先登录");
+            ivVip.setVisibility(View.VISIBLE);
         }
 
     }

@@ -2,6 +2,7 @@ package com.minotia.emptyproject.mvp.ui.fragment;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,15 +130,16 @@ public class ServiceFragment extends MBaseFragment {
             head = "https://assets.studio.example/chat/imgs/ic_yonghu.png";
             nickname = "游客";
         }
-        // The chat client receives user, app and channel details as query parameters. app_version,
-        // android_req_permission and channel are fixed values here.
+        // The chat client receives user, app and channel details as query parameters, the user's
+        // avatar and nickname URL-encoded. app_version, android_req_permission and channel are
+        // fixed values here.
         String url = "http://chat.vendor.example/chat-client/index.html?user_id=" + userId +
                 "&device_id=" + deviceId +
-                "&avatar=" + head +
-                "&nickname=" + nickname +
+                "&avatar=" + Uri.encode(head) +
+                "&nickname=" + Uri.encode(nickname) +
                 "&package_name=" + AppBuildConfig.getInstance().getPackageName() +
                 "&custom_id=" + cId +
-                "&custom_nickname= " + customNickname +
+                "&custom_nickname=" + customNickname +
                 "&custom_avatar=" + "https://assets.studio.example/chat/imgs/ic_kefu.png" +
                 "&app_name=" + appName +
                 "&app_version=" + "4.5.6" +

@@ -246,16 +246,15 @@ public class TextDescriptionFragment extends MBaseFragment {
                         MethodsRequest.getAllCopyWrite(new BaseObserver<BaseEntity<CopyWriteBean>>() {
                             @Override
                             public void onNext(BaseEntity<CopyWriteBean> data) {
-                                // Random.nextInt requires pages > 0 and throws
-                                // IllegalArgumentException otherwise. With 5 pages the stored
-                                // value falls in 0..4.
-                                int pages = new Random().nextInt(data.getData().getPages());
+                                // Random.nextInt requires a bound above 0, so no pages (no
+                                // copywriting at all) stores 0. With 5 pages the stored value
+                                // falls in 0..4.
+                                int pages = new Random().nextInt(Math.max(1, data.getData().getPages()));
                                 ConfigUtils.setCopyWritePages(mContext, pages);
 
                                 List<CopyWriteBean.DataList> list = data.getData().getList();
-                                // Only a null list shows the toast. An empty list still opens the
-                                // dialog.
-                                if (list != null) {
+                                // A null or empty list shows the toast instead of the dialog.
+                                if (list != null && !list.isEmpty()) {
 
                                     // The data parameter of onConfirm below is the chosen string.
                                     // It shadows the response named data.
