@@ -25,7 +25,8 @@ import java.util.UUID;
 /**
  * Envelope {"code":200,"msg":"success","data":...}; errors keep HTTP 200 with another code
  * (401 not signed in, 400 bad request, 40004 no such goods, 40018 already latest). The update
- * check answers the update library's {"code":200,"info":"success","data":AppBean}.
+ * check answers the update library's {"code":200,"info":"success","data":AppBean}, or code 404
+ * when there is no update data.
  */
 public class BackendServer {
     private final HttpServer server;
@@ -158,9 +159,10 @@ public class BackendServer {
                 return copyWritePage(req);
             case "/update/checkVersion":
                 JsonObject reply = new JsonObject();
-                reply.addProperty("code", 200);
-                reply.addProperty("info", "success");
-                reply.add("data", appBean(data.getAsJsonObject("update")));
+                JsonObject latest = data.getAsJsonObject("update");
+                reply.addProperty("code", latest == null ? 404 : 200);
+                reply.addProperty("info", latest == null ? "暂无版本信息" : "success");
+                reply.add("data", latest == null ? null : appBean(latest));
                 return reply;
             default:
                 return null;

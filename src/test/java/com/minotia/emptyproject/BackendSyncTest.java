@@ -97,6 +97,11 @@ public class BackendSyncTest extends AppTestBase {
     public void checkUpdateWithToastSaysLatestOrOffersTheUpdate() {
         GroupActivity activity = Robolectric.buildActivity(GroupActivity.class,
                 GroupActivity.newIntent(RuntimeEnvironment.getApplication(), AboutFragment.class, null)).setup().get();
+        // a check whose page closes before the reply does not block the next one
+        ActivityController<GroupActivity> left = Robolectric.buildActivity(GroupActivity.class,
+                GroupActivity.newIntent(RuntimeEnvironment.getApplication(), AboutFragment.class, null)).setup().pause().stop();
+        AppUpdateHelper.getInstance().checkUpdate(left.get(), true);
+        left.destroy();
         AppUpdateHelper.getInstance().checkUpdate(activity, true);
         waitFor(() -> "已经是最新版本".equals(lastToast()));
         assertNull(layer(activity));

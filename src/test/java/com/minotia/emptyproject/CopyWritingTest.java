@@ -2,6 +2,8 @@ package com.minotia.emptyproject;
 
 import static com.minotia.emptyproject.MineTabTest.layer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,9 +17,13 @@ import com.google.gson.JsonElement;
 import com.minotia.emptyproject.mvp.ui.fragment.LoginFragment;
 import com.minotia.emptyproject.mvp.ui.fragment.TextDescriptionFragment;
 import com.minotia.emptyproject.mvp.ui.fragment.VIPCentreFragment;
+import com.minotia.emptyproject.net.BaseObserver;
 import com.selnovel.common.base.app.activity.GroupActivity;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,6 +69,20 @@ public class CopyWritingTest extends AppTestBase {
         } finally {
             backend.getData().add("copyWrite", all);
         }
+    }
+
+    @Test
+    public void loadingDialogClosesWhenTheRequestFails() {
+        GroupActivity page = Robolectric.buildActivity(GroupActivity.class, GroupActivity.newIntent(
+                RuntimeEnvironment.getApplication(), TextDescriptionFragment.class, null)).setup().get();
+        BaseObserver<Object> observer = new BaseObserver<Object>(page) {
+            @Override
+            public void onNext(Object o) {
+            }
+        };
+        assertTrue(observer.myProgressDialog.isShowing());
+        Observable.error(new IOException("网络连接失败")).subscribe(observer);
+        assertFalse(observer.myProgressDialog.isShowing());
     }
 
     private static String nextPage(Activity from) {

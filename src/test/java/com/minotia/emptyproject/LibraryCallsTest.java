@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,6 +79,9 @@ public class LibraryCallsTest extends AppTestBase {
         File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
         ImageUtils.saveBitmap2Gallery(app, Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
         File[] saved = camera.listFiles();
+        // the gallery gets the saved file by the scan, and no second copy
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         BitmapFactory.Options size = new BitmapFactory.Options();
@@ -87,6 +95,7 @@ public class LibraryCallsTest extends AppTestBase {
         ImageUtils.saveBitmap2Gallery(app, origin.getPath());
         saved = camera.listFiles();
         assertEquals(1, saved.length);
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
         assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(saved[0].toPath()));
     }
 
@@ -108,6 +117,28 @@ public class LibraryCallsTest extends AppTestBase {
         assertTrue(FileUtils.copyFile(src.getPath(), copy.getPath(), true));
         assertArrayEquals(new byte[]{7, 8}, Files.readAllBytes(copy.toPath()));
         assertFalse(FileUtils.copyFile(dir + "missing.jpeg", copy.getPath(), true));
+        Files.write(src.toPath(), new byte[]{9});
+        assertFalse(FileUtils.copyFile(src.getPath(), copy.getPath(), false));
+        assertArrayEquals(new byte[]{7, 8}, Files.readAllBytes(copy.toPath()));
+
+        assertFalse(FileUtils.writeSDFile("奶茶", dir + "missing", "note.txt"));
+        assertTrue(FileUtils.writeSDFile("奶茶", dir, "note.txt"));
+        assertEquals("奶茶", FileUtils.readSDFile(dir, "note.txt"));
+        assertTrue(FileUtils.isVideoFile(new File("cup.MP4")));
+        assertFalse(FileUtils.isVideoFile(new File("form.txt")));
+        assertFalse(FileUtils.isPicFile(new File("png_notes.txt")));
+        assertFalse(FileUtils.isAudioFile(new File("warm.txt")));
+
+        // a Downloads document whose id is not a row number
+        ComponentName downloads = new ComponentName("com.android.providers.downloads", "com.android.providers.downloads.DownloadStorageProvider");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.android.providers.downloads.documents";
+        provider.packageName = downloads.getPackageName();
+        provider.name = downloads.getClassName();
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(downloads, new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        assertNull(FileUtils.getPathFromUri(DocumentsContract.buildDocumentUri(provider.authority, "msf:12")));
+        assertEquals("/sdcard/Download/a.jpeg", FileUtils.getPathFromUri(DocumentsContract.buildDocumentUri(provider.authority, "raw:/sdcard/Download/a.jpeg")));
 
         assertFalse(FileUtils.deleteFile(dir));
         assertTrue(FileUtils.deleteFile(copy.getPath()));
@@ -118,10 +149,17 @@ public class LibraryCallsTest extends AppTestBase {
     @Test
     public void checkUpdateTellsLatestOrShowsDialog() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // an unsuccessful reply is shown, and a later check runs again
+        JsonObject update = backend.getData().remove("update").getAsJsonObject();
+        try {
+            FangHeAppUpdateHelper.getInstance().checkUpdate(host, true);
+            waitFor(() -> "暂无版本信息".equals(lastToast()));
+        } finally {
+            backend.getData().add("update", update);
+        }
         FangHeAppUpdateHelper.getInstance().checkUpdate(host, true);
         waitFor(() -> "已经是最新版本".equals(lastToast()));
 
-        JsonObject update = backend.getData().getAsJsonObject("update");
         update.addProperty("versionSn", 157);
         update.addProperty("versionName", "4.5.7");
         try {

@@ -32,7 +32,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
 
     /**
-     * No dialog is created here, so onComplete has nothing to dismiss.
+     * No dialog is created here, so onComplete and onError have nothing to dismiss.
      */
     public BaseObserver() { }
 
@@ -50,6 +50,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // Uses the application context, so showing the toast needs no activity.
         ToastUtils.show(RootApplication.getContext(), e.getMessage());
         Log.e(TAG, "onError: " + e.getMessage());
+        // A failed request ends without onComplete, so the dialog is closed here too.
+        if (myProgressDialog != null && myProgressDialog.isShowing()) {
+            myProgressDialog.dismiss();
+        }
     }
 
     @Override

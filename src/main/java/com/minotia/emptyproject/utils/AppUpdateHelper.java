@@ -33,7 +33,8 @@ public class AppUpdateHelper {
     }
 
     /**
-     * flag drops repeat calls while a check is in flight, and both callbacks clear it. showToast
+     * flag drops repeat calls while a check is in flight; both callbacks clear it, and so does the
+     * lifecycle disposing the request when the activity is destroyed first. showToast
      * decides whether "up to date" messages and errors reach the user.
      */
     public void checkUpdate(FragmentActivity activity, boolean showToast) {
@@ -44,6 +45,7 @@ public class AppUpdateHelper {
         Lg.d("checkUpdate !");
         // RxLife ties the request to the activity's lifecycle.
         SQMCommonApiServiceHelper.getInstance().getAppUpdateInfo()
+                .doOnDispose(() -> flag = false)
                 .as(RxLife.as(activity))
                 .subscribe(new RxObserver<AppUpdateInfo>(activity, showToast, false, false) {
                     @Override

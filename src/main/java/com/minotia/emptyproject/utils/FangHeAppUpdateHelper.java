@@ -54,11 +54,10 @@ public class FangHeAppUpdateHelper {
         AppHttpReq.getUpdateVerison(params, new UpdateObserver<DataModel<AppBean>>() {
             @Override
             public void onNext(DataModel<AppBean> bean) {
+                // Cleared on every reply, so a later call can check again.
+                flag = false;
                 if (bean.isSuccess()) {
                     AppUpdateInfo updateInfo = AppUpdateInfo.convertFrom(bean.getData());
-
-                    // Cleared once the reply is parsed, so a later call can check again.
-                    flag = false;
 
                     Lg.d("verisonCode :" + updateInfo.getVersionSn() + ",curVersion : " + AppBuildConfig.getInstance().getVersionCode());
                     if (updateInfo.isNeedUpdate()) {

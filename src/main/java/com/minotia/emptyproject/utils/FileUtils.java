@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -24,7 +25,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -36,23 +39,22 @@ public class FileUtils {
 
 
     public static boolean isPicFile(File file){
-        String imagePattern = "(jpg|jpeg|png)";
+        String imagePattern = "\\.(jpg|jpeg|png)$";
         Pattern imagePat = Pattern.compile(imagePattern);
-        // find() accepts the pattern anywhere in the lower-cased name, not only at the end, so
-        // "png_notes.txt" also returns true.
+        // Only the extension of the lower-cased name counts, so "png_notes.txt" is no picture.
         Matcher m1 = imagePat.matcher(file.getName().toLowerCase());
         return m1.find();
     }
 
     public static boolean  isVideoFile(File file){
-        String videoPattern = "(mp4|flv|avi|rm|rmvb|wmv|3gp|mpeg|mpg)";
+        String videoPattern = "\\.(mp4|flv|avi|rm|rmvb|wmv|3gp|mpeg|mpg)$";
         Pattern videoPat = Pattern.compile(videoPattern);
         Matcher m2 = videoPat.matcher(file.getName().toLowerCase());
         return m2.find();
     }
 
     public static boolean  isAudioFile(File file){
-        String audioPattern = "(mp3|ogg|wav|m4a|wma|arm)";
+        String audioPattern = "\\.(mp3|ogg|wav|m4a|wma|arm)$";
         Pattern audioPat = Pattern.compile(audioPattern);
         Matcher m3 = audioPat.matcher(file.getName().toLowerCase());
         return m3.find();
@@ -66,10 +68,11 @@ public class FileUtils {
         if (!file.isDirectory()) {
             return;
         }
-        // Deletes only direct children. File.delete fails on a non-empty subdirectory, which is
-        // then left in place, and results are not checked.
+        // Subdirectories are emptied first, since File.delete fails on a non-empty one. Results
+        // are not checked.
         File[] tempList = file.listFiles();
         for (int i = 0; i < tempList.length; i++) {
+            if (tempList[i].isDirectory()) deleteAllInDirectory(tempList[i].getPath());
             tempList[i].delete();
         }
     }
@@ -266,10 +269,9 @@ public class FileUtils {
 
     public static String getAssetsContent(Object object, String path) {
         // The resource path is resolved relative to the class of object unless it starts with '/'.
-        // Any failure yields "".
-        InputStream inputStream = object.getClass().getResourceAsStream(path);
+        // Any failure yields "". The stream is closed here.
         String res = "";
-        try {
+        try (InputStream inputStream = object.getClass().getResourceAsStream(path)) {
             res = new String(InputStreamToByte(inputStream));
         } catch (Exception e) {
             e.printStackTrace();
@@ -368,14 +370,15 @@ public class FileUtils {
         return cachePath;
     }
 
-    public static void writeSDFile(String arg2, String path, String fileName) {
-        try {
-            // Overwrites the file, encodes with the default charset and swallows every exception.
-            File file = new File(path, fileName);
-            FileOutputStream out = new FileOutputStream(file);
+    public static boolean writeSDFile(String arg2, String path, String fileName) {
+        // Overwrites the file and encodes with the default charset. Returns false when it could not
+        // be written; the stream is closed either way.
+        File file = new File(path, fileName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(arg2.getBytes());
-            out.close();
+            return true;
         } catch (Exception e) {
+            return false;
         }
     }
 
@@ -393,10 +396,9 @@ public class FileUtils {
     public static String getFileContent(File file) {
         StringBuffer content = new StringBuffer();
         try {
-            FileInputStream in = new FileInputStream(file);
+            InputStreamReader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8);
             int c;
-            // Each byte becomes one char, so only single-byte text comes back unchanged. On error,
-            // whatever was read so far is returned.
+            // The text is read as UTF-8. On error, whatever was read so far is returned.
             while ((c = in.read()) != -1)
                 content.append((char) c);
             in.close();
@@ -470,9 +472,12 @@ public class FileUtils {
         if (!file1.canRead()) {
             return false;
         }
+        // An existing destination is kept, and nothing copied, unless isReplace is set.
         if (file2.exists()) {
             if (isReplace) {
                 file2.delete();
+            } else {
+                return false;
             }
         }
         try {
@@ -549,10 +554,13 @@ public class FileUtils {
                 }
             } else if ("com.android.providers.downloads.documents".equals(authority)) {//下载文件
                 docId = DocumentsContract.getDocumentId(uri);
-                // A "raw:" id already holds the file path. Any other id must be numeric or
-                // Long.parseLong throws.
+                // A "raw:" id already holds the file path. Any other id that is not a plain row
+                // number, such as "msf:12", gives null.
                 if (docId.startsWith("raw:")) {
                     return docId.replaceFirst("raw:", "");
+                }
+                if (!TextUtils.isDigitsOnly(docId)) {
+                    return null;
                 }
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
                 res = queryAbsolutePath(contentUri);

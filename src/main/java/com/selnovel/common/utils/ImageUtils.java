@@ -7,7 +7,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.FileUtils;
 
@@ -26,7 +25,7 @@ public class ImageUtils {
      * @param context
      * @param imagePath
      */
-    public static void saveBitmap2Gallery(Context context, String imagePath) {
+    public static boolean saveBitmap2Gallery(Context context, String imagePath) {
         File origin = new File(imagePath);
         //将图片文件保存到Camera目录下，目录不存在则创建
         try {
@@ -38,10 +37,9 @@ public class ImageUtils {
             String name = System.currentTimeMillis() + ".jpg";
             File file = new File(dir, name);
             // The image is registered with the gallery only if the copy succeeded. Otherwise the
-            // method returns silently.
+            // method returns false.
             if(FileUtils.copy(origin,file)) {
                 //保存图片后发送广播通知更新数据库,将图片保存到系统相册
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), name, null);
                 // From KitKat, the exact file is scanned and its content URI rebroadcast. Older
                 // versions broadcast ACTION_MEDIA_MOUNTED for the file.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -53,13 +51,14 @@ public class ImageUtils {
                 } else {
                    context. sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(file.getAbsoluteFile())));
                 }
+                return true;
             }
 
         } catch (Exception ex) {
-            // Every exception is printed and swallowed, so the caller gets no sign of failure.
+            // Every exception is printed, and the caller gets false.
             ex.printStackTrace();
         }
-
+        return false;
     }
     /**
      * Directory creation and the bitmap write run outside the try, so exceptions from them reach
@@ -79,7 +78,6 @@ public class ImageUtils {
         try {
 
             //保存图片后发送广播通知更新数据库,将图片保存到系统相册
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), name, null);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, (path, uri) -> {
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

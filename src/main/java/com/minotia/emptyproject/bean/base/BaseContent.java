@@ -73,7 +73,7 @@ public class BaseContent {
      */
     public static BaseContent getInstance() {
         UserInfo userInfo = SQMUserInfoHelper.getInstance().getUserInfo();
-        instance = new BaseContent();
+        BaseContent instance = new BaseContent();
         instance.token = userInfo.getToken();
         instance.userId = userInfo.getId();
         instance.channel = AppBuildConfig.getInstance().getChannel();
