@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.carloso.umeng.DevicesToolPermissionChecker;
 import com.selnovel.common.base.app.PageItem;
 import com.selnovel.common.base.app.activity.BaseMainActivity;
+import com.minotia.emptyproject.BuildConfig;
 import com.minotia.emptyproject.R;
 import com.minotia.emptyproject.api.SQMCommonApiServiceHelper;
 import com.minotia.emptyproject.bean.response.SQMUserInfoHelper;
@@ -121,7 +122,7 @@ public class MainActivity extends BaseMainActivity {
                 }
             }, "mainadmulti");
         }
-        SuperPermission.init(getApplication(), "com.tengruidi.naichadk");
+        SuperPermission.init(getApplication(), BuildConfig.APPLICATION_ID);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AchievementFragment extends MBaseFragment {
                 }
             }
         };
-        RecyclerViewUtil.initRecyclerView(rvAchievement, 0, false, adapter);
+        RecyclerViewUtil.initRecyclerView(rvAchievement, RecyclerView.HORIZONTAL, false, adapter);
     }
 
     @Override

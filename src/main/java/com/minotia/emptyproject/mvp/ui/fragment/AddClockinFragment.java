@@ -113,13 +113,13 @@ public class AddClockinFragment extends MBaseFragment {
 
         // getArguments() must not be null here. A non-empty value puts the page in make-up mode
         // and is shown as the date as given.
-        String pageType = getArguments().getString("fill_time_num");//传递过来的打卡时间
-        if (!TextUtils.isEmpty(pageType)) { //如果是补卡页面
+        String fillTime = getArguments().getString("fill_time_num");//传递过来的打卡时间
+        if (!TextUtils.isEmpty(fillTime)) { //如果是补卡页面
             pubTitleTitle.setText("补卡打卡");
             pubTitleTitle.setTextColor(Color.WHITE);
             pubTiteBackIcon.setImageResource(R.mipmap.ic_back_bai);
 
-            tvTime.setText(pageType);
+            tvTime.setText(fillTime);
 
         } else { //今日打卡
             pubTitleTitle.setText("今日打卡");
@@ -247,7 +247,7 @@ public class AddClockinFragment extends MBaseFragment {
                 adapter1.notifyDataSetChanged();
             }
         });
-        RecyclerViewUtil.initRecyclerView(recyclerViewBrand, 0, false, adapter);
+        RecyclerViewUtil.initRecyclerView(recyclerViewBrand, RecyclerView.HORIZONTAL, false, adapter);
     }
 
 

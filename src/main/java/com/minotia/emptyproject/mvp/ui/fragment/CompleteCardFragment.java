@@ -65,11 +65,11 @@ public class CompleteCardFragment extends MBaseFragment {
     TextView tvDescription;
     @BindView(R.id.ll_wallpaper)
     LinearLayout llWallpaper;
-    private Long iid;
+    private Long beanId;
     private String mModel;
     private String timeNum;
     private String milkteaName;
-    private String img_Path;
+    private String shareImagePath;
     private String textDescription;
     private String textDescriptionType;
     private String brandPositionName;
@@ -117,10 +117,10 @@ public class CompleteCardFragment extends MBaseFragment {
         textDescriptionType = arguments.getString("text_description_type");
         textDescriptionColor = arguments.getInt("text_description_color");
         brandSignIcon = arguments.getInt("brand_sign_icon");
-        // Only non-"add" modes refer to an existing row. For "add", iid stays null until
+        // Only non-"add" modes refer to an existing row. For "add", beanId stays null until
         // savePunchcardBean stores the newly assigned id.
         if (!mModel.equals("add")) {
-            iid = arguments.getLong("bean_id");
+            beanId = arguments.getLong("bean_id");
         }
         tvTime.setText(timeNum);
 
@@ -149,7 +149,7 @@ public class CompleteCardFragment extends MBaseFragment {
         } else textDescriptionColor = 0xff333333;
         tvTime.setTypeface(Typeface.createFromAsset(activity.getAssets(), "font/font.ttf"));
         // Must run after every argument field is read, since it builds the stored bean from them
-        // and sets iid.
+        // and sets beanId.
         savePunchcardBean();
 
     }
@@ -188,11 +188,11 @@ public class CompleteCardFragment extends MBaseFragment {
             case R.id.pub_title_back:
                 finishGroupActivity();
                 break;
-            // putLong unboxes iid, so this relies on savePunchcardBean having set it. A null iid
-            // would throw here.
+            // putLong unboxes beanId, so this relies on savePunchcardBean having set it. A null
+            // beanId would throw here.
             case R.id.ll_edit:
                 Bundle bundle = new Bundle();
-                bundle.putLong("bean_id", iid);
+                bundle.putLong("bean_id", beanId);
                 PageUtils.openGroupActivity(this, EditClockinFragment.class, bundle);
                 finishGroupActivity();
                 break;
@@ -210,14 +210,15 @@ public class CompleteCardFragment extends MBaseFragment {
                 });
                 break;
             case R.id.ll_share:
-                // The image is written synchronously before the dialog opens, so img_Path is ready
-                // when a channel is chosen. An empty path shows a retry toast instead of sharing.
+                // The image is written synchronously before the dialog opens, so shareImagePath is
+                // ready when a channel is chosen. An empty path shows a retry toast instead of
+                // sharing.
                 saveShareBitmap();
                 DialogHelper.showShareDialog(activity, new DialogHelper.OnDialogClickListener<ClientTye>() {
                     @Override
-                    public void onItemClick(ClientTye channelBean, Layer layer) {
-                        if (!TextUtils.isEmpty(img_Path)) {
-                            ShareHelper.sharePhoto(activity, channelBean, img_Path);
+                    public void onItemClick(ClientTye clientTye, Layer layer) {
+                        if (!TextUtils.isEmpty(shareImagePath)) {
+                            ShareHelper.sharePhoto(activity, clientTye, shareImagePath);
                         } else ToastUtils.showShort("生成图片失败，请重新操作分享");
                     }
                 });
@@ -238,7 +239,7 @@ public class CompleteCardFragment extends MBaseFragment {
         String filePath = dir + System.currentTimeMillis() + ".jpeg";
         BitmapUtils.saveToSdCard(filePath, bitmap);
         BitmapUtils.scanFile(mContext, filePath);
-        img_Path = filePath;
+        shareImagePath = filePath;
 
     }
 
@@ -251,9 +252,9 @@ public class CompleteCardFragment extends MBaseFragment {
         try {
             punchCardBean = new PunchCardBean();
             if (!mModel.equals("add"))
-                punchCardBean.setId(iid);
+                punchCardBean.setId(beanId);
             // timeNum must match the yyyy.MM.dd pattern. If it fails to parse, the toast shows the
-            // exception, nothing is saved, and iid keeps its previous value.
+            // exception, nothing is saved, and beanId keeps its previous value.
             punchCardBean.setTime(simpleDateFormat.parse(timeNum));
             punchCardBean.setBrandIcon(brandPositionIcon);
             punchCardBean.setBrandName(brandPositionName);
@@ -268,8 +269,8 @@ public class CompleteCardFragment extends MBaseFragment {
                 DaoManager.getDefaultInstance().getDaoSession().insertOrReplace(punchCardBean);
             // After an insert, greenDAO writes the generated key back into the entity. In "check"
             // mode this is the id passed in.
-            iid = punchCardBean.getId();
-            Log.d("", String.valueOf(iid));
+            beanId = punchCardBean.getId();
+            Log.d("", String.valueOf(beanId));
         } catch (ParseException e) {
             e.printStackTrace();
             ToastUtils.showShort(e.toString());

@@ -61,8 +61,7 @@ public class DiscoveryFragment extends MBaseFragment {
     private List punchCardBeanList;
 
     public static Fragment getInstance() {
-        DiscoveryFragment DiscoveryFragment = new DiscoveryFragment();
-        return DiscoveryFragment;
+        return new DiscoveryFragment();
     }
 
     @Override
@@ -135,12 +134,12 @@ public class DiscoveryFragment extends MBaseFragment {
         // Each distinct name from removeDuplicate becomes one slice, sized by that name's entry in
         // the map. The entry is parsed via toString, so it must be numeric. A name missing from
         // the map throws at toString.
-        Map<String, Object> stringObjectMap = PunchCardHelper.AllRepetitions(PunchCardHelper.getBrandNameList(monthList));
-        List<String> stringList = PunchCardHelper.removeDuplicate(PunchCardHelper.getBrandNameList(monthList));
+        Map<String, Object> brandCounts = PunchCardHelper.AllRepetitions(PunchCardHelper.getBrandNameList(monthList));
+        List<String> brandNames = PunchCardHelper.removeDuplicate(PunchCardHelper.getBrandNameList(monthList));
 
         List<PieEntry> values = new ArrayList<>();
-        for (int i = 0; i < stringList.size(); i++) {
-            values.add(new PieEntry(Float.valueOf(stringObjectMap.get(stringList.get(i)).toString()), stringList.get(i).toString()));
+        for (int i = 0; i < brandNames.size(); i++) {
+            values.add(new PieEntry(Float.valueOf(brandCounts.get(brandNames.get(i)).toString()), brandNames.get(i)));
         }
         pieChartView.showRingPieChart(values, list);
     }

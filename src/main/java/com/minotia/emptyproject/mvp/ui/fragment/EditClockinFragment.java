@@ -217,7 +217,7 @@ public class EditClockinFragment extends MBaseFragment {
                             ivBrandIcon.setImageResource(EditClockinFragment.this.brandOtherIcon);
                             //Glide中load(Intger) 里面的数字就是R.***.idddd 资源id
                             Glide.with(ivBrandIcon)
-                                    .load(Integer.valueOf(EditClockinFragment.this.brandOtherIcon))
+                                    .load(EditClockinFragment.this.brandOtherIcon)
                                     .error(R.mipmap.naicha_ic_zdy)
                                     .into(ivBrandIcon);
                         }
@@ -232,7 +232,7 @@ public class EditClockinFragment extends MBaseFragment {
                 baseQuickAdapter.notifyDataSetChanged();
             }
         });
-        RecyclerViewUtil.initRecyclerView(recyclerViewBrand, 0, false, adapter);
+        RecyclerViewUtil.initRecyclerView(recyclerViewBrand, RecyclerView.HORIZONTAL, false, adapter);
     }
 
 
@@ -282,7 +282,7 @@ public class EditClockinFragment extends MBaseFragment {
                 } else {
                     // LIST_BRAND is indexed by list position, so it must hold the brands in the
                     // same order as BRAND.values().
-                    BRAND brandPositionName = ConfigUtils.LIST_BRAND[chooseBrandPosition];
+                    BRAND brand = ConfigUtils.LIST_BRAND[chooseBrandPosition];
                     Bundle bundle = new Bundle();
                     // Keys must match what CompleteCardFragment reads. Everything that page gets
                     // travels in this bundle.
@@ -296,9 +296,9 @@ public class EditClockinFragment extends MBaseFragment {
                         bundle.putString("brand_position_name", brandOtherName);
                         bundle.putInt("brand_sign_icon", brandSignIcon);
                     } else {
-                        bundle.putInt("brand_position_icon", brandPositionName.iconid);
-                        bundle.putString("brand_position_name", brandPositionName.name);
-                        bundle.putInt("brand_sign_icon", brandPositionName.signicon);
+                        bundle.putInt("brand_position_icon", brand.iconid);
+                        bundle.putString("brand_position_name", brand.name);
+                        bundle.putInt("brand_sign_icon", brand.signicon);
                     }
                     bundle.putString("milktea_name", String.valueOf(edtBrandName.getText()));
                     // Font and colour are taken from ConfigUtils, not from punchCardBean.

@@ -94,9 +94,9 @@ public class HomeFragment extends MBaseFragment {
         // The banner is only requested for non-VIP users. The cast requires the host to be an
         // AppCompatActivity, or it throws ClassCastException.
         if (!SQMUserInfoHelper.getInstance().getUserInfo().isVip()) {
-            BannerAdvertHelper bannerAdvertHelper6 = new BannerAdvertHelper();
-            RelativeLayout container6 = rootViewLocation.findViewById(R.id.tabbanner);
-            bannerAdvertHelper6.showAdvertModelItem((AppCompatActivity) getContext(), container6,
+            BannerAdvertHelper bannerAdvertHelper = new BannerAdvertHelper();
+            RelativeLayout container = rootViewLocation.findViewById(R.id.tabbanner);
+            bannerAdvertHelper.showAdvertModelItem((AppCompatActivity) getContext(), container,
                     AdvertUtils.searchFirstAdvertByLocation("neirong5"));
         }
     }
@@ -137,7 +137,7 @@ public class HomeFragment extends MBaseFragment {
         for (int i = 0; i < timeList.size(); i++) {
             // split takes a regex, so the dot is escaped. Each entry must have three dot-separated
             // parts (year, month, day), or the indexes below throw.
-            times.add(String.valueOf(timeList.get(i)).split("\\."));
+            times.add(timeList.get(i).split("\\."));
         }
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String month = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
@@ -171,16 +171,16 @@ public class HomeFragment extends MBaseFragment {
             dayList.add(day);
         }
         Collections.sort(dayList);
-        int Max;
+        int lastDay;
         // With fewer than two days there is no gap, so 0 is shown.
         if (dayList.size() < 2) {
             numNoDrinkDay.setText(String.valueOf(0));
         } else {
-            Max = dayList.get(dayList.size() - 1);
-            int Maxs = dayList.get(dayList.size() - 2);
+            lastDay = dayList.get(dayList.size() - 1);
+            int previousDay = dayList.get(dayList.size() - 2);
             // Gap between the two latest days, ends excluded. Days 12 and 15 give 15 - 12 - 1 = 2.
-            int Max2 = Max - Maxs - 1;
-            numNoDrinkDay.setText(String.valueOf(Max2));
+            int gapDays = lastDay - previousDay - 1;
+            numNoDrinkDay.setText(String.valueOf(gapDays));
         }
         List<String> brandNameList = PunchCardHelper.getBrandNameList(punchCardBeanList);
         String repetitions = PunchCardHelper.MostRepetitions(brandNameList);
@@ -225,8 +225,7 @@ public class HomeFragment extends MBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override

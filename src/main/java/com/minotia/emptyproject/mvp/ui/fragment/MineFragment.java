@@ -66,8 +66,7 @@ public class MineFragment extends MBaseFragment {
      * set up.
      */
     public static Fragment getInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
@@ -92,8 +91,7 @@ public class MineFragment extends MBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_mine, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     /**

@@ -122,9 +122,9 @@ public class MonthRecordFragment extends MBaseFragment {
         // Duplicates are removed so that several punches on one day count as one day.
         PunchCardHelper.removeDuplicate(timeList);
 
-        List<String[]> arrays = new ArrayList<>();
+        List<String[]> times = new ArrayList<>();
         for (int i = 0; i < timeList.size(); i++) {
-            arrays.add(String.valueOf(timeList.get(i)).split("\\."));
+            times.add(timeList.get(i).split("\\."));
         }
 
         // The record strings are compared as text, so the month is zero-padded the same way. March
@@ -136,39 +136,39 @@ public class MonthRecordFragment extends MBaseFragment {
 
         // The index steps back after each removal so the element that moves into slot i is checked
         // too.
-        for (int i = 0; i < arrays.size(); i++) {
-            if (!arrays.get(i)[0].equals(year)) {
-                arrays.remove(i);
+        for (int i = 0; i < times.size(); i++) {
+            if (!times.get(i)[0].equals(year)) {
+                times.remove(i);
                 i--;
             }
         }
 
-        for (int i = 0; i < arrays.size(); i++) {
+        for (int i = 0; i < times.size(); i++) {
             // Each entry needs at least two dot-separated parts, and index [2] below needs three.
             // Shorter strings throw ArrayIndexOutOfBounds, and a non-numeric day throws
             // NumberFormatException.
-            if (!arrays.get(i)[1].equals(month)) {
-                arrays.remove(i);
+            if (!times.get(i)[1].equals(month)) {
+                times.remove(i);
                 i--;
             }
         }
 
-        numClockInDay.setText(String.valueOf(arrays.size()));
+        numClockInDay.setText(String.valueOf(times.size()));
 
-        List<Integer> chayi = new ArrayList<>();
-        for (int i = 0; i < arrays.size(); i++) {
-            chayi.add(Integer.valueOf(arrays.get(i)[2]));
+        List<Integer> dayList = new ArrayList<>();
+        for (int i = 0; i < times.size(); i++) {
+            dayList.add(Integer.valueOf(times.get(i)[2]));
         }
-        Collections.sort(chayi);
+        Collections.sort(dayList);
 
         // With fewer than two punched days there is no gap, so 0 is shown.
-        if(chayi.size()<2){
+        if(dayList.size()<2){
             numNoDrinkDay.setText(String.valueOf(0));
         }else{
             // Counts the days strictly between the last two punched days. For example, days 3 and
             // 7 give 7 - 3 - 1 = 3.
-            int i = chayi.get(chayi.size() - 1) - chayi.get(chayi.size() - 2)-1;
-            numNoDrinkDay.setText(String.valueOf(i));
+            int gapDays = dayList.get(dayList.size() - 1) - dayList.get(dayList.size() - 2)-1;
+            numNoDrinkDay.setText(String.valueOf(gapDays));
         }
 
         // The favourite brand is taken from all records, not only those in the current month.
@@ -192,8 +192,8 @@ public class MonthRecordFragment extends MBaseFragment {
         day = mCalendar.get(Calendar.DATE); //获取当月号数
         // The "00" pattern pads single-digit months, so 3 becomes "03".
         DecimalFormat decimalFormat = new DecimalFormat("00");
-        String s = decimalFormat.format(month);
-        tvYearMonth.setText(year + "." + s);
+        String monthStr = decimalFormat.format(month);
+        tvYearMonth.setText(year + "." + monthStr);
     }
 
     /**
@@ -231,13 +231,13 @@ public class MonthRecordFragment extends MBaseFragment {
      * Back-filling a day needs both a login and VIP. Users who are not logged in are sent to
      * login, and logged-in users without VIP get a dialog that leads to the VIP centre.
      */
-    private void fillSign(String data){
+    private void fillSign(String date){
         boolean login = SQMUserInfoHelper.getInstance().getUserInfo().isLogin();
         if (login){
             boolean vip = SQMUserInfoHelper.getInstance().getUserInfo().isVip();
             if (vip) {
                 Bundle bundle = new Bundle();
-                bundle.putString("fill_time_num",data);
+                bundle.putString("fill_time_num",date);
                 PageUtils.openGroupActivity(activity, AddClockinFragment.class,bundle);
             }else{
                 DialogHelper.showFillSignDialog(activity, "补卡功能", new DialogHelper.OnDialogClickListener<Void>() {
@@ -256,7 +256,7 @@ public class MonthRecordFragment extends MBaseFragment {
     public void setBackground(){
         // A return value of -1298 is passed on as a colour. Any other value is used as a
         // background resource id.
-        if (ConfigUtils.isReplaceWallpaper(mContext).intValue() == -1298) {
+        if (ConfigUtils.isReplaceWallpaper(mContext) == -1298) {
             nsvWallpaper.setBackgroundColor(ConfigUtils.isReplaceWallpaper(mContext));
         }else{
             nsvWallpaper.setBackgroundResource(ConfigUtils.isReplaceWallpaper(mContext));

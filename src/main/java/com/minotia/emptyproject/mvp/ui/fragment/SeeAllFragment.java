@@ -111,7 +111,7 @@ public class SeeAllFragment extends MBaseFragment implements SeeChooseAdapter.On
         // the same list the adapter shows.
         SeeChooseAdapter seeChooseAdapter = new SeeChooseAdapter(mContext, punchCardBeanList, this);
         seeChooseAdapter.notifyDataSetChanged();
-        RecyclerViewUtil.initRecyclerView(rvSeeAll, 1, false, seeChooseAdapter);
+        RecyclerViewUtil.initRecyclerView(rvSeeAll, RecyclerView.VERTICAL, false, seeChooseAdapter);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.selnovel.common.utils.MLogger;
 import com.selnovel.common.utils.PageUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.rxjava.rxlife.RxLife;
+import com.minotia.emptyproject.BuildConfig;
 import com.minotia.emptyproject.R;
 import com.minotia.emptyproject.api.SQMCommonApiServiceHelper;
 import com.minotia.emptyproject.bean.response.CustomerServiceInfo;
@@ -109,7 +110,7 @@ public class ServiceFragment extends MBaseFragment {
         Resources resources = mContext.getResources();
         String appName = resources.getString(R.string.app_name);
 
-        String cId = AdvertConfig.freeTimeModel.getCustom_id();
+        String customId = AdvertConfig.freeTimeModel.getCustom_id();
         String customNickname = appName + "客服";
 
         String userId;
@@ -138,13 +139,13 @@ public class ServiceFragment extends MBaseFragment {
                 "&avatar=" + Uri.encode(head) +
                 "&nickname=" + Uri.encode(nickname) +
                 "&package_name=" + AppBuildConfig.getInstance().getPackageName() +
-                "&custom_id=" + cId +
+                "&custom_id=" + customId +
                 "&custom_nickname=" + customNickname +
                 "&custom_avatar=" + "https://assets.studio.example/chat/imgs/ic_kefu.png" +
                 "&app_name=" + appName +
-                "&app_version=" + "4.5.6" +
+                "&app_version=" + BuildConfig.VERSION_NAME +
                 "&android_req_permission=" + "1" +
-                "&channel=" + "huawei";
+                "&channel=" + BuildConfig.FLAVOR;
         return url;
     }
 

@@ -184,8 +184,7 @@ public class TextDescriptionFragment extends MBaseFragment {
 
                                 if (!TextUtils.isEmpty(data)) {
                                     tempStr.append(data);
-                                    String string = tempStr.toString();
-                                    edtDescription.setText(string);
+                                    edtDescription.setText(tempStr.toString());
                                 }
 
                             }
@@ -217,8 +216,7 @@ public class TextDescriptionFragment extends MBaseFragment {
 
                                 if (!TextUtils.isEmpty(data)) {
                                     tempStr.append(data);
-                                    String string = tempStr.toString();
-                                    edtDescription.setText(string);
+                                    edtDescription.setText(tempStr.toString());
                                 }
                             }
                         });
@@ -263,8 +261,7 @@ public class TextDescriptionFragment extends MBaseFragment {
                                         public void onConfirm(String data, Layer layer) {
                                             if (!TextUtils.isEmpty(data)) {
                                                 tempStr.append(data);
-                                                String string = tempStr.toString();
-                                                edtDescription.setText(string);
+                                                edtDescription.setText(tempStr.toString());
                                             }
                                         }
                                     });

@@ -103,7 +103,7 @@ public class WallpaperFragment extends MBaseFragment {
 
         List<Boolean> isClicks = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            if (ConfigUtils.isReplaceWallpaper(mContext).intValue() == data.get(i).bigIcon) {
+            if (ConfigUtils.isReplaceWallpaper(mContext) == data.get(i).bigIcon) {
                 isClicks.add(true);
             } else {
                 isClicks.add(false);
