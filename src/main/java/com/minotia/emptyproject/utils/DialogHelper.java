@@ -200,8 +200,8 @@ public class DialogHelper {
                 .gravity(Gravity.CENTER)
                 .onClickToDismiss(R.id.btn_cancel)
                 .onInitialize(layer -> {
-                    SuperTextView item_alipay = ((SuperTextView)layer.getView(R.id.item_alipay));
-                    SuperTextView item_wechat = ((SuperTextView)layer.getView(R.id.item_wechat));
+                    SuperTextView item_alipay = layer.getView(R.id.item_alipay);
+                    SuperTextView item_wechat = layer.getView(R.id.item_wechat);
 
                     // Channel "1" hides Alipay and "2" hides WeChat. A null config, a null channel
                     // or any other value leaves both options visible.
@@ -479,7 +479,7 @@ public class DialogHelper {
                     str_emoji.add("\uD83D\uDE4D");
                     str_emoji.add("\uD83D\uDE4E");
                     str_emoji.add("\uD83D\uDE4F");
-                    RecyclerView rv_kaomoji = layer.getView(R.id.rv_emoji);
+                    RecyclerView rv_emoji = layer.getView(R.id.rv_emoji);
                     EmojiChooseAdapter adapter = new EmojiChooseAdapter(str_emoji, new EmojiChooseAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(int p) {
@@ -488,13 +488,13 @@ public class DialogHelper {
                     });
                     // 7 spans per row for the 58 emoji.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentActivity, 7);
-                    rv_kaomoji.setFocusableInTouchMode(false);
-                    rv_kaomoji.requestFocus();
-                    rv_kaomoji.setAdapter(adapter);
-                    rv_kaomoji.setHasFixedSize(true);
-                    rv_kaomoji.setItemAnimator(null);
-                    rv_kaomoji.setNestedScrollingEnabled(false);
-                    rv_kaomoji.setLayoutManager(gridLayoutManager);
+                    rv_emoji.setFocusableInTouchMode(false);
+                    rv_emoji.requestFocus();
+                    rv_emoji.setAdapter(adapter);
+                    rv_emoji.setHasFixedSize(true);
+                    rv_emoji.setItemAnimator(null);
+                    rv_emoji.setNestedScrollingEnabled(false);
+                    rv_emoji.setLayoutManager(gridLayoutManager);
                 } )
                 .onClick((layer, v) -> {
                     switch (v.getId()) {
@@ -602,12 +602,12 @@ public class DialogHelper {
                     layer.getParent().setTag(R.id.iv_brand_icon,null);
                     layer.getParent().setTag(R.id.ll_item_brand,null);
                     RecyclerView rvBrand = layer.getView(R.id.rv_brand);
-                    List<ConfigUtils.BRAND_OTHER> font_list = Arrays.asList(ConfigUtils.BRAND_OTHER.values());
+                    List<ConfigUtils.BRAND_OTHER> brand_list = Arrays.asList(ConfigUtils.BRAND_OTHER.values());
                     List<Boolean> isClicks=new ArrayList<>();
-                    for (int i=0;i<font_list.size();i++){
+                    for (int i=0;i<brand_list.size();i++){
                         isClicks.add(false);
                     }
-                    BaseQuickAdapter<ConfigUtils.BRAND_OTHER, BaseViewHolder> fontAdapter = new BaseQuickAdapter<ConfigUtils.BRAND_OTHER, BaseViewHolder>(R.layout.item_brand, font_list) {
+                    BaseQuickAdapter<ConfigUtils.BRAND_OTHER, BaseViewHolder> brandAdapter = new BaseQuickAdapter<ConfigUtils.BRAND_OTHER, BaseViewHolder>(R.layout.item_brand, brand_list) {
                         @Override
                         protected void convert(@NonNull BaseViewHolder helper, ConfigUtils.BRAND_OTHER item) {
                             // Unselected rows show iconid and the selected row swaps to iconres.
@@ -622,7 +622,7 @@ public class DialogHelper {
                             }
                         }
                     };
-                    fontAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             ConfigUtils.BRAND_OTHER item = (ConfigUtils.BRAND_OTHER) adapter.getItem(position);
@@ -638,7 +638,7 @@ public class DialogHelper {
                             adapter.notifyDataSetChanged();
                         }
                     });
-                    RecyclerViewUtil.initRecyclerView(rvBrand, RecyclerView.HORIZONTAL,false,fontAdapter);
+                    RecyclerViewUtil.initRecyclerView(rvBrand, RecyclerView.HORIZONTAL,false,brandAdapter);
                 } )
                 .onClick((layer, v) -> {
                     // This handler is registered only for bt_confirm, so every call is a confirm

@@ -42,22 +42,22 @@ public class FileUtils {
         String imagePattern = "\\.(jpg|jpeg|png)$";
         Pattern imagePat = Pattern.compile(imagePattern);
         // Only the extension of the lower-cased name counts, so "png_notes.txt" is no picture.
-        Matcher m1 = imagePat.matcher(file.getName().toLowerCase());
-        return m1.find();
+        Matcher matcher = imagePat.matcher(file.getName().toLowerCase());
+        return matcher.find();
     }
 
     public static boolean  isVideoFile(File file){
         String videoPattern = "\\.(mp4|flv|avi|rm|rmvb|wmv|3gp|mpeg|mpg)$";
         Pattern videoPat = Pattern.compile(videoPattern);
-        Matcher m2 = videoPat.matcher(file.getName().toLowerCase());
-        return m2.find();
+        Matcher matcher = videoPat.matcher(file.getName().toLowerCase());
+        return matcher.find();
     }
 
     public static boolean  isAudioFile(File file){
         String audioPattern = "\\.(mp3|ogg|wav|m4a|wma|arm)$";
         Pattern audioPat = Pattern.compile(audioPattern);
-        Matcher m3 = audioPat.matcher(file.getName().toLowerCase());
-        return m3.find();
+        Matcher matcher = audioPat.matcher(file.getName().toLowerCase());
+        return matcher.find();
     }
 
     public static void deleteAllInDirectory(String filePath) {
@@ -237,9 +237,9 @@ public class FileUtils {
 
     public static Uri getUri(Context context, File file) {
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24) {
-            String province = context.getApplicationInfo().packageName;
-            imageUri = FileProvider.getUriForFile(context.getApplicationContext(), province + ".fileprovider", file);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            String packageName = context.getApplicationInfo().packageName;
+            imageUri = FileProvider.getUriForFile(context.getApplicationContext(), packageName + ".fileprovider", file);
         } else
             imageUri = Uri.fromFile(file);
         return imageUri;
@@ -354,9 +354,7 @@ public class FileUtils {
     }
 
     public static String getDiskCacheDir() {
-        String cachePath = "";
-        cachePath = Utils.getApp().getExternalFilesDir("").getAbsolutePath();
-        return cachePath;
+        return Utils.getApp().getExternalFilesDir("").getAbsolutePath();
     }
 
     public static String getExternalStorageCacheDir() {
@@ -370,12 +368,12 @@ public class FileUtils {
         return cachePath;
     }
 
-    public static boolean writeSDFile(String arg2, String path, String fileName) {
+    public static boolean writeSDFile(String content, String path, String fileName) {
         // Overwrites the file and encodes with the default charset. Returns false when it could not
         // be written; the stream is closed either way.
         File file = new File(path, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(arg2.getBytes());
+            out.write(content.getBytes());
             return true;
         } catch (Exception e) {
             return false;
@@ -506,7 +504,7 @@ public class FileUtils {
     public static void refreshDCIM(Context context, File outputFile) {
         // From API 19 only the given path is scanned. Older versions broadcast a rescan of all
         // external storage for a directory, or a single-file scan otherwise.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             MediaScannerConnection.scanFile(context,
                     new String[]{outputFile.getAbsolutePath()},
                     null,

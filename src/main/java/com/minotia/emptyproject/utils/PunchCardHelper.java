@@ -25,18 +25,16 @@ public class PunchCardHelper {
      * 所有的
      */
     public static List<PunchCardBean> getAllList() {
-        List<PunchCardBean> list = DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).list();
-        return list;
+        return DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).list();
     }
 
     /**
      * 返回某一个品牌
      *
-     * @param brandeName 品牌名
+     * @param brandName 品牌名
      */
-    public static List<PunchCardBean> getPunchCardBrandNameList(String brandeName) {
-        List<PunchCardBean> list = DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).where(PunchCardBeanDao.Properties.BrandName.eq(brandeName)).list();
-        return list;
+    public static List<PunchCardBean> getPunchCardBrandNameList(String brandName) {
+        return DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).where(PunchCardBeanDao.Properties.BrandName.eq(brandName)).list();
     }
 
     /**
@@ -45,19 +43,18 @@ public class PunchCardHelper {
      * @param time 时间
      */
     public static List<PunchCardBean> getPunchCardTimeList(String time) {
-        List<PunchCardBean> list = DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).where(PunchCardBeanDao.Properties.Time.eq(time)).list();
-        return list;
+        return DaoManager.getDefaultInstance().getDaoSession().queryBuilder(PunchCardBean.class).where(PunchCardBeanDao.Properties.Time.eq(time)).list();
     }
 
     /**
      * 时间list
      */
     public static List<String> getTimeList(List<PunchCardBean> list) {
-        List<String> integers = new ArrayList<>();
+        List<String> times = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            integers.add(simpleDateFormat.format(list.get(i).getTime()));
+            times.add(simpleDateFormat.format(list.get(i).getTime()));
         }
-        return integers;
+        return times;
     }
 
     /**
@@ -78,15 +75,15 @@ public class PunchCardHelper {
      * 品牌名字list
      */
     public static List<String> getBrandNameList(List<PunchCardBean> list) {
-        List<String> integers = new ArrayList<>();
+        List<String> brandNames = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            integers.add(list.get(i).getBrandName());
+            brandNames.add(list.get(i).getBrandName());
         }
-        return integers;
+        return brandNames;
     }
 
     public static List<String[]> getTimeBrandSignIconList(List<PunchCardBean> list) {
-        List<String[]> integers = new ArrayList<>();
+        List<String[]> timeBrandSignIcons = new ArrayList<>();
         // Removes entries from the caller's list whose getTime() equals an earlier entry, keeping
         // the first. Going from the end keeps indices valid while removing. Equality is on the raw
         // value, not the formatted day.
@@ -98,9 +95,9 @@ public class PunchCardHelper {
             }
         }
         for (int i = 0; i < list.size(); i++) {
-            integers.add(new String[]{simpleDateFormat.format(list.get(i).getTime()), String.valueOf(list.get(i).getBrandSignIcon())});
+            timeBrandSignIcons.add(new String[]{simpleDateFormat.format(list.get(i).getTime()), String.valueOf(list.get(i).getBrandSignIcon())});
         }
-        return integers;
+        return timeBrandSignIcons;
     }
 
     /**
