@@ -33,7 +33,7 @@ public class ColorChooseAdapter extends RecyclerView.Adapter<ColorChooseAdapter.
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color_choose, parent, false);
 
@@ -95,8 +95,8 @@ public class ColorChooseAdapter extends RecyclerView.Adapter<ColorChooseAdapter.
 
         private void initView(View itemView) {
 
-            mainLinearLayout = (LinearLayout) itemView.findViewById(R.id.ll_main);
-            imageView = (ImageView) itemView.findViewById(R.id.item_color_img);
+            mainLinearLayout = itemView.findViewById(R.id.ll_main);
+            imageView = itemView.findViewById(R.id.item_color_img);
         }
     }
 }

@@ -35,7 +35,7 @@ public class CopyWriterChooseAdapter extends RecyclerView.Adapter<CopyWriterChoo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_copy_writer, parent, false);
 
@@ -95,8 +95,8 @@ public class CopyWriterChooseAdapter extends RecyclerView.Adapter<CopyWriterChoo
 
         private void initView(View itemView) {
 
-            mainLinearLayout = (LinearLayout) itemView.findViewById(R.id.ll_item_copy_writer);
-            tvCopyWriter = (TextView) itemView.findViewById(R.id.tv_copy_writer);
+            mainLinearLayout = itemView.findViewById(R.id.ll_item_copy_writer);
+            tvCopyWriter = itemView.findViewById(R.id.tv_copy_writer);
         }
     }
 }

@@ -33,7 +33,7 @@ public class EmojiChooseAdapter extends RecyclerView.Adapter<EmojiChooseAdapter.
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_emoji_choose, parent, false);
 
@@ -91,8 +91,8 @@ public class EmojiChooseAdapter extends RecyclerView.Adapter<EmojiChooseAdapter.
 
         private void initView(View itemView) {
 
-            mainLinearLayout = (LinearLayout) itemView.findViewById(R.id.ll_main);
-            tvEmoji = (TextView) itemView.findViewById(R.id.tv_emoji);
+            mainLinearLayout = itemView.findViewById(R.id.ll_main);
+            tvEmoji = itemView.findViewById(R.id.tv_emoji);
         }
     }
 }

@@ -32,7 +32,7 @@ public class KaomojiChooseAdapter extends RecyclerView.Adapter<KaomojiChooseAdap
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_kaomoji_choose, parent, false);
 
@@ -90,8 +90,8 @@ public class KaomojiChooseAdapter extends RecyclerView.Adapter<KaomojiChooseAdap
 
         private void initView(View itemView) {
 
-            mainLinearLayout = (LinearLayout) itemView.findViewById(R.id.ll_main);
-            tvKaomoji = (TextView) itemView.findViewById(R.id.tv_kaomoji);
+            mainLinearLayout = itemView.findViewById(R.id.ll_main);
+            tvKaomoji = itemView.findViewById(R.id.tv_kaomoji);
         }
     }
 }

@@ -47,7 +47,7 @@ public class SeeChooseAdapter extends RecyclerView.Adapter<SeeChooseAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_see_choose, parent, false);
 
@@ -94,7 +94,7 @@ public class SeeChooseAdapter extends RecyclerView.Adapter<SeeChooseAdapter.View
         }
 
         private void initView(View itemView) {
-            tvListTime = (TextView) itemView.findViewById(R.id.tv_list_time);
+            tvListTime = itemView.findViewById(R.id.tv_list_time);
             llItem = itemView.findViewById(R.id.ll_item);
             ivListPhoto = itemView.findViewById(R.id.iv_list_photo);
         }

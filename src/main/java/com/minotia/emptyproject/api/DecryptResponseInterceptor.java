@@ -30,7 +30,6 @@ public class DecryptResponseInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        request.headers();
         Response response = chain.proceed(request);
         if (AppConfig.API_ENCRYPTION) {
             ResponseBody body = response.body();
@@ -67,8 +66,7 @@ public class DecryptResponseInterceptor implements Interceptor {
                     }
                     // Keeps the original content type.
                     ResponseBody responseBody = ResponseBody.create(bodyString, contentType);
-                    Response finalResponse = response;
-                    response = finalResponse.newBuilder().body(responseBody).build();
+                    response = response.newBuilder().body(responseBody).build();
                 }
             }
 

@@ -46,7 +46,6 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        e.getMessage();
         // Uses the application context, so showing the toast needs no activity.
         ToastUtils.show(RootApplication.getContext(), e.getMessage());
         Log.e(TAG, "onError: " + e.getMessage());

@@ -72,8 +72,7 @@ public class MethodsRequest {
 
     public static String getDeviceId(Context context) {
         // The ANDROID_ID setting, returned as is.
-        String value = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return value;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**

@@ -65,8 +65,8 @@ public class BigImagePreviewActivity extends MBaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        cToolBar = (CToolBar) findViewById(R.id.cToolBar);
-        ivImg = (ImageView) findViewById(R.id.iv_img);
+        cToolBar = findViewById(R.id.cToolBar);
+        ivImg = findViewById(R.id.iv_img);
         Uri uri = getIntent().getParcelableExtra("uri");
         String path = getIntent().getStringExtra("path");
         int resourceId = getIntent().getIntExtra("resourceId", 0);
@@ -86,7 +86,7 @@ public class BigImagePreviewActivity extends MBaseActivity {
         } else {
             GlideArms.with(activity)
                     .asBitmap()
-                    .load(Integer.valueOf(resourceId))
+                    .load(resourceId)
                     .into(new TransformationUtils(ivImg));
         }
 

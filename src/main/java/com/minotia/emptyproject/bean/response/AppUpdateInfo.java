@@ -48,14 +48,14 @@ public class AppUpdateInfo {
         appUpdateInfo.setAppUrl(appBean.getAppUrl());
         appUpdateInfo.setMd5(appBean.getMd5());
         appUpdateInfo.setMarketNames(appBean.getMarketPackages());
-        String ret = appBean.getIsUpdate();
+        String isUpdate = appBean.getIsUpdate();
 
         // isUpdate "1" maps to forced (2) and "2" maps to market (3). Any other value, including
         // null, maps to internal update (1).
         int updateMode = 1;
-        if ("1".equalsIgnoreCase(ret)) {
+        if ("1".equalsIgnoreCase(isUpdate)) {
             updateMode = 2;
-        } else if ("2".equalsIgnoreCase(ret)) {
+        } else if ("2".equalsIgnoreCase(isUpdate)) {
             updateMode = 3;
         }
 
